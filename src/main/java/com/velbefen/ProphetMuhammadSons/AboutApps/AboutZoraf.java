@@ -38,10 +38,8 @@ public class AboutZoraf extends AppCompatActivity {
 
         TextView textTitle = findViewById(R.id.textTitle);
         TextView textEngTitle = findViewById(R.id.textEngTitle);
-        Typeface typeAmiri;
-        Typeface typeRoboto;
-        typeAmiri = Typeface.createFromAsset(getAssets(), "fonts/israr.otf");
-        typeRoboto = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Bold.ttf");
+        Typeface typeAmiri = Typeface.createFromAsset(getAssets(), "fonts/israr.otf");
+        Typeface typeRoboto = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Bold.ttf");
         textTitle.setTypeface(typeAmiri);
         textEngTitle.setTypeface(typeRoboto);
 
