@@ -38,9 +38,9 @@ public class AboutZoraf extends AppCompatActivity {
 
         TextView textTitle = findViewById(R.id.textTitle);
         TextView textEngTitle = findViewById(R.id.textEngTitle);
-        Typeface typeAmiri = Typeface.createFromAsset(getAssets(), "fonts/israr.otf");
+        Typeface typeIsrar = Typeface.createFromAsset(getAssets(), "fonts/israr.otf");
         Typeface typeRoboto = Typeface.createFromAsset(getAssets(), "fonts/Roboto-Bold.ttf");
-        textTitle.setTypeface(typeAmiri);
+        textTitle.setTypeface(typeIsrar);
         textEngTitle.setTypeface(typeRoboto);
 
 
